@@ -16,7 +16,7 @@ public final class SongDaoProvider extends h implements e.k.a.a {
      */
     @Override
     public Object invoke() {
-        return SongDatabase.Companion.getInstance(this.context).songDao();
+        return SongDatabase.companion.getDatabase(this.context).songDao();
     }
 
     public SongDaoProvider(Context context) {

@@ -2,11 +2,16 @@ package app.song.repository;
 
 import android.content.Context;
 
+import app.hymn.model.Hymn;
+import app.hymn.model.HymnIdAndTitle;
 import app.hymn.model.HymnRepository;
 
 import e.k.b.g;
 import e.k.b.i;
 import e.k.b.k;
+
+import java.util.List;
+import java.util.StringJoiner;
 
 /**
  * Process-wide HymnRepository, reached through companion.getInstance.
@@ -26,6 +31,43 @@ public final class SongRepository implements HymnRepository {
         e.c_2 delegate = songDao$delegate;
         e.l.f_2 property = delegatedProperties[0];
         return (SongDao) ((e.e_2) delegate).a();
+    }
+
+    /**
+     * Null when no song has hymnId. The composer is the name parts that are not null, joined by
+     * single spaces, or null when the song has none.
+     */
+    @Override
+    public Hymn findHymn(int hymnId) {
+        SongWithComposer songWithComposer = getSongDao().findSongWithComposer(hymnId);
+        if (songWithComposer == null) {
+            return null;
+        }
+
+        Song song = songWithComposer.song;
+        Composer composer = songWithComposer.composer;
+        String composerName = null;
+        if (composer != null) {
+            StringJoiner name = new StringJoiner(" ");
+            for (String part : new String[] {composer.namePrefix, composer.givenName, composer.middleName, composer.surname}) {
+                if (part != null) {
+                    name.add(part);
+                }
+            }
+            composerName = name.toString();
+        }
+
+        return new Hymn(song.id, song.title, song.subtitle, composerName, song.key, song.lyrics);
+    }
+
+    @Override
+    public List<HymnIdAndTitle> searchHymnIds(String idContaining) {
+        return getSongDao().searchSongIds(idContaining);
+    }
+
+    @Override
+    public List<HymnIdAndTitle> searchHymnTitles(String titleContaining) {
+        return getSongDao().searchSongTitles(titleContaining);
     }
 
     // Registers the reflective description of the lazily delegated mSongDao property
