@@ -51,7 +51,7 @@ public class g extends c.v.a.c_2.a {
     @Override
     public void onOpen(SQLiteDatabase database) {
         String hash = null;
-        try (Cursor cursor = database.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42", null)) {
+        try (Cursor cursor = new c.v.a.g.a(database).a("SELECT identity_hash FROM room_master_table WHERE id = 42")) {
             if (cursor.moveToFirst()) {
                 hash = cursor.getString(0);
             }

@@ -35,7 +35,7 @@ public final class c_2 {
     public static c_2 a(c.v.a.b db, String table) {
         c.v.a.g.a database = (c.v.a.g.a) db;
         Map<String, a> columns = new HashMap<>();
-        try (Cursor cursor = database.e.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
+        try (Cursor cursor = database.a("PRAGMA table_info(`" + table + "`)")) {
             while (cursor.moveToNext()) {
                 String column = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                 columns.put(column, new a(column, cursor.getString(cursor.getColumnIndexOrThrow("type")),
@@ -45,7 +45,7 @@ public final class c_2 {
             }
         }
         Map<Integer, b> foreignKeys = new HashMap<>();
-        try (Cursor cursor = database.e.rawQuery("PRAGMA foreign_key_list(`" + table + "`)", null)) {
+        try (Cursor cursor = database.a("PRAGMA foreign_key_list(`" + table + "`)")) {
             // One row per column of a key, in the key's order
             while (cursor.moveToNext()) {
                 b key = foreignKeys.computeIfAbsent(cursor.getInt(cursor.getColumnIndexOrThrow("id")),
@@ -58,24 +58,24 @@ public final class c_2 {
             }
         }
         Set<d_2> indices = new HashSet<>();
-        List<String[]> indexNames = new ArrayList<>();
-        try (Cursor cursor = database.e.rawQuery("PRAGMA index_list(`" + table + "`)", null)) {
+        Map<String, Boolean> uniqueByIndexName = new HashMap<>();
+        try (Cursor cursor = database.a("PRAGMA index_list(`" + table + "`)")) {
             // Only indices made by CREATE INDEX; those of constraints belong to the columns
             while (cursor.moveToNext()) {
                 if ("c".equals(cursor.getString(cursor.getColumnIndexOrThrow("origin")))) {
-                    indexNames.add(new String[] {cursor.getString(cursor.getColumnIndexOrThrow("name")),
-                            cursor.getString(cursor.getColumnIndexOrThrow("unique"))});
+                    uniqueByIndexName.put(cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                            cursor.getInt(cursor.getColumnIndexOrThrow("unique")) != 0);
                 }
             }
         }
-        for (String[] index : indexNames) {
+        for (Map.Entry<String, Boolean> index : uniqueByIndexName.entrySet()) {
             List<String> indexColumns = new ArrayList<>();
-            try (Cursor cursor = database.e.rawQuery("PRAGMA index_info(`" + index[0] + "`)", null)) {
+            try (Cursor cursor = database.a("PRAGMA index_info(`" + index.getKey() + "`)")) {
                 while (cursor.moveToNext()) {
                     indexColumns.add(cursor.getString(cursor.getColumnIndexOrThrow("name")));
                 }
             }
-            indices.add(new d_2(index[0], !"0".equals(index[1]), indexColumns));
+            indices.add(new d_2(index.getKey(), index.getValue(), indexColumns));
         }
         return new c_2(table, columns, new HashSet<>(foreignKeys.values()), indices);
     }
