@@ -1,6 +1,6 @@
 package app.hymn.model;
 
-import e.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a hymn as handed to callers. Title and lyrics are always non-null; subtitle,
@@ -20,12 +20,12 @@ public final class Hymn {
         // A null title or lyrics ends construction with a throw, so no Hymn exists with either one
         // missing.
         if (title == null) {
-            g.a("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
 
         if (lyrics == null) {
-            g.a("lyrics");
+            Intrinsics.checkNotNullParameter(lyrics, "lyrics");
             throw null;
         }
 
@@ -48,11 +48,11 @@ public final class Hymn {
 
             final Hymn that = (Hymn) other;
 
-            return this.id == that.id && g.a((Object) this.title, (Object) that.title)
-                    && g.a((Object) this.subtitle, (Object) that.subtitle)
-                    && g.a((Object) this.composer, (Object) that.composer)
-                    && g.a((Object) this.key, (Object) that.key)
-                    && g.a((Object) this.lyrics, (Object) that.lyrics);
+            return this.id == that.id && Intrinsics.areEqual(this.title, that.title)
+                    && Intrinsics.areEqual(this.subtitle, that.subtitle)
+                    && Intrinsics.areEqual(this.composer, that.composer)
+                    && Intrinsics.areEqual(this.key, that.key)
+                    && Intrinsics.areEqual(this.lyrics, that.lyrics);
         }
 
         return false;

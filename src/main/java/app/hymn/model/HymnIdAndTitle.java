@@ -1,6 +1,6 @@
 package app.hymn.model;
 
-import e.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search result carrying only the id and a non-null title.
@@ -13,7 +13,7 @@ public final class HymnIdAndTitle {
     public HymnIdAndTitle(int id, String title) {
 
         if (title == null) {
-            g.a("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
 
@@ -32,7 +32,7 @@ public final class HymnIdAndTitle {
 
             final HymnIdAndTitle that = (HymnIdAndTitle) other;
 
-            return this.id == that.id && g.a((Object) this.title, (Object) that.title);
+            return this.id == that.id && Intrinsics.areEqual(this.title, that.title);
         }
 
         return false;

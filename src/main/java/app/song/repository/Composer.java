@@ -1,6 +1,6 @@
 package app.song.repository;
 
-import e.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Composer table row as read by SongDaoImpl. Only givenName is required; the other name parts
@@ -18,7 +18,7 @@ public final class Composer {
     public Composer(int id, String namePrefix, String givenName, String middleName, String surname) {
 
         if (givenName == null) {
-            g.a("givenName");
+            Intrinsics.checkNotNullParameter(givenName, "givenName");
             throw null;
         }
 
@@ -40,10 +40,10 @@ public final class Composer {
 
             final Composer that = (Composer) other;
 
-            return this.id == that.id && g.a((Object) this.namePrefix, (Object) that.namePrefix)
-                    && g.a((Object) this.givenName, (Object) that.givenName)
-                    && g.a((Object) this.middleName, (Object) that.middleName)
-                    && g.a((Object) this.surname, (Object) that.surname);
+            return this.id == that.id && Intrinsics.areEqual(this.namePrefix, that.namePrefix)
+                    && Intrinsics.areEqual(this.givenName, that.givenName)
+                    && Intrinsics.areEqual(this.middleName, that.middleName)
+                    && Intrinsics.areEqual(this.surname, that.surname);
         }
 
         return false;

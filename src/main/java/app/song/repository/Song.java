@@ -1,6 +1,6 @@
 package app.song.repository;
 
-import e.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Song table row as read by SongDaoImpl. composerId is null when the composer_id column is NULL;
@@ -23,12 +23,12 @@ public final class Song {
         // Throws before any field is set, so a row with a NULL title or lyrics never becomes a
         // Song.
         if (title == null) {
-            g.a("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
 
         if (lyrics == null) {
-            g.a("lyrics");
+            Intrinsics.checkNotNullParameter(lyrics, "lyrics");
             throw null;
         }
 
@@ -51,11 +51,11 @@ public final class Song {
 
             final Song that = (Song) other;
 
-            return this.id == that.id && g.a((Object) this.title, (Object) that.title)
-                    && g.a((Object) this.subtitle, (Object) that.subtitle)
-                    && g.a(this.composerId, that.composerId)
-                    && g.a((Object) this.key, (Object) that.key)
-                    && g.a((Object) this.lyrics, (Object) that.lyrics);
+            return this.id == that.id && Intrinsics.areEqual(this.title, that.title)
+                    && Intrinsics.areEqual(this.subtitle, that.subtitle)
+                    && Intrinsics.areEqual(this.composerId, that.composerId)
+                    && Intrinsics.areEqual(this.key, that.key)
+                    && Intrinsics.areEqual(this.lyrics, that.lyrics);
         }
 
         return false;

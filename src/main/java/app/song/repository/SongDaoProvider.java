@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.norbelia.hymnary.hymnrepository.sqlite.SongDatabase;
 
-import e.k.b.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SongDaoProvider extends h implements e.k.a.a {
+public final class SongDaoProvider extends Lambda implements Function0 {
 
     public final Context context;
 

@@ -6,9 +6,13 @@ import app.hymn.model.Hymn;
 import app.hymn.model.HymnIdAndTitle;
 import app.hymn.model.HymnRepository;
 
-import e.k.b.g;
-import e.k.b.i;
-import e.k.b.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 import java.util.StringJoiner;
@@ -20,17 +24,17 @@ public final class SongRepository implements HymnRepository {
 
     public static final Companion companion;
     public static SongRepository instance;
-    public static final e.l.f_2[] delegatedProperties;
-    public final e.c_2 songDao$delegate;
+    public static final KProperty[] delegatedProperties;
+    public final Lazy songDao$delegate;
 
     /**
      * Returns the SongDao held by songDao$delegate. SongDaoProvider supplies it from the
      * SongDatabase of the context passed at construction.
      */
     public final SongDao getSongDao() {
-        e.c_2 delegate = songDao$delegate;
-        e.l.f_2 property = delegatedProperties[0];
-        return (SongDao) ((e.e_2) delegate).a();
+        Lazy delegate = songDao$delegate;
+        KProperty property = delegatedProperties[0];
+        return (SongDao) delegate.getValue();
     }
 
     /**
@@ -72,16 +76,16 @@ public final class SongRepository implements HymnRepository {
 
     // Registers the reflective description of the lazily delegated mSongDao property
     static {
-        e.l.f_2[] properties = new e.l.f_2[1];
-        i property = new i(k.a(SongRepository.class), "mSongDao", "getMSongDao()Lapp/song/repository/SongDao;");
-        k.a.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SongRepository.class), "mSongDao", "getMSongDao()Lapp/song/repository/SongDao;");
+        Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
         companion = new Companion(null);
     }
 
-    public SongRepository(Context context, e.k.b.e_2 marker) {
-        songDao$delegate = d.b.b.a.d.p.d_2.a(new SongDaoProvider(context));
+    public SongRepository(Context context, DefaultConstructorMarker marker) {
+        songDao$delegate = LazyKt.lazy(new SongDaoProvider(context));
     }
 
     public static final class Companion {
@@ -92,7 +96,7 @@ public final class SongRepository implements HymnRepository {
         public final HymnRepository getInstance(Context context) {
 
             if (context == null) {
-                g.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
 
@@ -102,14 +106,14 @@ public final class SongRepository implements HymnRepository {
 
             SongRepository repository = SongRepository.instance;
             if (repository == null) {
-                g.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 return (HymnRepository) repository;
             }
         }
 
-        public Companion(e.k.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.song.repository;
 
-import e.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a song with its composer. The song is required. The composer is null when the song has no
@@ -15,7 +15,7 @@ public final class SongWithComposer {
     public SongWithComposer(Song song, Composer composer) {
 
         if (song == null) {
-            g.a("song");
+            Intrinsics.checkNotNullParameter(song, "song");
             throw null;
         }
 
@@ -34,7 +34,7 @@ public final class SongWithComposer {
 
             final SongWithComposer that = (SongWithComposer) other;
 
-            return g.a(this.song, that.song) && g.a(this.composer, that.composer);
+            return Intrinsics.areEqual(this.song, that.song) && Intrinsics.areEqual(this.composer, that.composer);
         }
 
         return false;

@@ -9,7 +9,8 @@ import c.v.a.g.d_2;
 import app.song.repository.SongDao;
 import app.util.StringUtils;
 
-import e.k.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -30,16 +31,16 @@ public abstract class SongDatabase extends f_2 {
     public abstract SongDao songDao();
 
     public static final class Companion {
-        public Companion(e.k.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
-         * A null context never gets past the first check: if g.a returns, throw null raises a
-         * NullPointerException.
+         * A null context never gets past the first check: if checkNotNullParameter returns, throw
+         * null raises a NullPointerException.
          */
         public final SongDatabase getDatabase(Context context) {
             if (context == null) {
-                g.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
             if (SongDatabase.instance == null) {
@@ -52,7 +53,7 @@ public abstract class SongDatabase extends f_2 {
                 // With the name "songs.db" this gives "databases/songs.db", passed both to j and
                 // to the configuration.
                 String assetPath = String.format("databases/%s", Arrays.copyOf(formatArgs, formatArgs.length));
-                g.a(assetPath, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(assetPath, "java.lang.String.format(format, *args)");
                 Executor ioExecutor = c.c.a.a.a.d;
                 d_2 openHelperFactory = new d_2();
                 // Opens the database through a helper that starts from the bundled asset copy
@@ -93,7 +94,7 @@ public abstract class SongDatabase extends f_2 {
             if (instance != null) {
                 return instance;
             } else {
-                g.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
