@@ -106,7 +106,7 @@ public class StringUtils {
      * The entry is put only after both d_2.a calls return.
      */
     public static void putCheckedEntry(String name, String namePropertyName, ym1 strongInterface, String interfacePropertyName, LinkedHashMap map, String key, ym1 value) {
-        d_2.a((Object)name, namePropertyName);
+        d_2.a(name, namePropertyName);
         d_2.a(strongInterface, interfacePropertyName);
         map.put(key, value);
     }

@@ -76,7 +76,7 @@ public final class SongDaoImpl implements SongDao {
 
             query.append(")");
             String sql = query.toString();
-            h statement = h.a(sql, size + 0);
+            h statement = h.a(sql, size);
             int index = 1;
 
             Iterator<Long> iterator;
@@ -168,7 +168,7 @@ public final class SongDaoImpl implements SongDao {
         String sql = "SELECT * FROM Song WHERE id = ?";
 
         boolean inTransaction = true;
-        h statement = h.a(sql, 1 + 0);
+        h statement = h.a(sql, 1);
 
         statement.a(1, songId);
         database.b();
@@ -246,7 +246,7 @@ public final class SongDaoImpl implements SongDao {
         String sql = "SELECT id, title FROM Song WHERE id LIKE '%' || ? || '%'";
 
         boolean inTransaction = false;
-        h statement = h.a(sql, 1 + 0);
+        h statement = h.a(sql, 1);
 
         if (idContaining == null) {
             statement.a(1);
@@ -258,21 +258,21 @@ public final class SongDaoImpl implements SongDao {
 
         Cursor cursor = c.t.m.b.a(this.database, statement, inTransaction, null);
 
-        List<HymnIdAndTitle> item;
+        List<HymnIdAndTitle> result;
         try {
             int idColumnIndex = w.b(cursor, "id");
             int titleColumnIndex = w.b(cursor, "title");
             int count = cursor.getCount();
 
             // Presized to the row count so the list does not grow while filling.
-            item = new ArrayList<>(count);
+            result = new ArrayList<>(count);
 
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idColumnIndex);
                 String title = cursor.getString(titleColumnIndex);
                 HymnIdAndTitle song = new HymnIdAndTitle(id, title);
 
-                item.add(song);
+                result.add(song);
             }
 
         } finally {
@@ -280,7 +280,7 @@ public final class SongDaoImpl implements SongDao {
             statement.b();
         }
 
-        return item;
+        return result;
     }
 
     /**
@@ -291,7 +291,7 @@ public final class SongDaoImpl implements SongDao {
         String sql = "SELECT id, title FROM Song WHERE title LIKE '%' || ? || '%'";
 
         boolean inTransaction = false;
-        h statement = h.a(sql, 1 + 0);
+        h statement = h.a(sql, 1);
 
         if (titleContaining == null) {
             statement.a(1);
@@ -303,20 +303,20 @@ public final class SongDaoImpl implements SongDao {
 
         Cursor cursor = c.t.m.b.a(this.database, statement, inTransaction, null);
 
-        List<HymnIdAndTitle> item;
+        List<HymnIdAndTitle> result;
         try {
             int idColumnIndex = w.b(cursor, "id");
             int titleColumnIndex = w.b(cursor, "title");
             int count = cursor.getCount();
 
-            item = new ArrayList<>(count);
+            result = new ArrayList<>(count);
 
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idColumnIndex);
                 String title = cursor.getString(titleColumnIndex);
                 HymnIdAndTitle song = new HymnIdAndTitle(id, title);
 
-                item.add(song);
+                result.add(song);
             }
 
         } finally {
@@ -324,7 +324,7 @@ public final class SongDaoImpl implements SongDao {
             statement.b();
         }
 
-        return item;
+        return result;
     }
 
     public SongDaoImpl(c.t.f_2 database) {

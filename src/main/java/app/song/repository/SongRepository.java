@@ -32,9 +32,7 @@ public final class SongRepository implements HymnRepository {
      * SongDatabase of the context passed at construction.
      */
     public final SongDao getSongDao() {
-        Lazy delegate = songDao$delegate;
-        KProperty property = delegatedProperties[0];
-        return (SongDao) delegate.getValue();
+        return (SongDao) songDao$delegate.getValue();
     }
 
     /**
@@ -109,7 +107,7 @@ public final class SongRepository implements HymnRepository {
                 Intrinsics.throwNpe();
                 throw null;
             } else {
-                return (HymnRepository) repository;
+                return repository;
             }
         }
 

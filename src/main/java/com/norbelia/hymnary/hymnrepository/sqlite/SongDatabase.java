@@ -12,7 +12,6 @@ import app.util.StringUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 /**
@@ -49,10 +48,9 @@ public abstract class SongDatabase extends f_2 {
                 }
                 f_2.b journalMode = f_2.b.AUTOMATIC;
                 f_2.c_2 migrations = new f_2.c_2();
-                Object[] formatArgs = {"songs.db"};
                 // With the name "songs.db" this gives "databases/songs.db", passed both to j and
                 // to the configuration.
-                String assetPath = String.format("databases/%s", Arrays.copyOf(formatArgs, formatArgs.length));
+                String assetPath = String.format("databases/%s", "songs.db");
                 Intrinsics.checkNotNullExpressionValue(assetPath, "java.lang.String.format(format, *args)");
                 Executor ioExecutor = c.c.a.a.a.d;
                 d_2 openHelperFactory = new d_2();
@@ -83,11 +81,11 @@ public abstract class SongDatabase extends f_2 {
                     throw new RuntimeException(StringUtils.newStringBuilder("Failed to create an instance of ")
                             .append(SongDatabase.class.getCanonicalName()).toString());
                 }
-                f_2 database = (f_2) impl;
+                SongDatabase database = (SongDatabase) impl;
                 // Configured before being stored, so instance is only ever assigned a database
                 // that has had b(configuration) applied.
                 database.b(configuration);
-                SongDatabase.instance = (SongDatabase) database;
+                SongDatabase.instance = database;
             }
 
             SongDatabase instance = SongDatabase.instance;
